@@ -343,8 +343,8 @@ public final class MainMenu extends List implements CommandListener {
 				// restored.
 				this.prayerScreen.disableBack();
 				this.ibrahimScreen.switchToEnglish();
-				this.cardScreen.detailCanvas.switchToEnglish();
-				this.shamailScreen.detailCanvas.switchToEnglish();
+				this.cardScreen.detailCanvas.hideBackCommand();
+				this.shamailScreen.detailCanvas.hideBackCommand();
 
 				midlet.display.setCurrent( a , this );
 
@@ -359,8 +359,8 @@ public final class MainMenu extends List implements CommandListener {
 				this.shamailScreen.switchToArabic();
 				this.prayerScreen.enableBack();
 				this.ibrahimScreen.switchToArabic();
-				this.cardScreen.detailCanvas.switchToArabic();
-				this.shamailScreen.detailCanvas.switchToArabic();
+				this.cardScreen.detailCanvas.showBackCommand();
+				this.shamailScreen.detailCanvas.showBackCommand();
 				
 				midlet.display.setCurrent( a , this );
 
@@ -387,8 +387,8 @@ public final class MainMenu extends List implements CommandListener {
 				this.shamailScreen.switchToEnglish();
 				this.prayerScreen.disableBack();
 				this.ibrahimScreen.switchToEnglish();
-				this.cardScreen.detailCanvas.switchToEnglish();
-				this.shamailScreen.detailCanvas.switchToEnglish();
+				this.cardScreen.detailCanvas.hideBackCommand();
+				this.shamailScreen.detailCanvas.hideBackCommand();
 
 				midlet.display.setCurrent( a , this );
 
@@ -404,8 +404,8 @@ public final class MainMenu extends List implements CommandListener {
 				this.shamailScreen.switchToArabic();
 				this.prayerScreen.enableBack();
 				this.ibrahimScreen.switchToArabic();
-				this.cardScreen.detailCanvas.switchToArabic();
-				this.shamailScreen.detailCanvas.switchToArabic();
+				this.cardScreen.detailCanvas.showBackCommand();
+				this.shamailScreen.detailCanvas.showBackCommand();
 				
 				midlet.display.setCurrent( a , this );
                 this.saveLanguage( "ar" );

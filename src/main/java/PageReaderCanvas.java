@@ -298,7 +298,7 @@ public final class PageReaderCanvas extends Canvas {
       }
     }
     // The back label is painted in the bottom-right corner on every section.
-    g.setColor(Graphics.BLACK);
+    g.setColor(0x000000);
     g.drawString("رجوع", this.getWidth() - 1, this.getHeight() - g.getFont().getHeight(), Graphics.TOP | Graphics.RIGHT);
   }
 
@@ -319,7 +319,7 @@ public final class PageReaderCanvas extends Canvas {
           // Lines start 30 pixels below the top, leaving room for the title. The extra 2 pixels
           // apply to red and plain lines but not to underlined ones.
           g.drawString(sub.toString(), this.getWidth() - 1, 30 + (i * lineHeight) + 2, Graphics.TOP | Graphics.RIGHT);
-          g.setColor(Graphics.BLACK);
+          g.setColor(0x000000);
         } else if (sub.charAt(0) == '*') {
           System.out.println("************************************");
           // The font is swapped just for this line and restored afterwards, so that later lines
@@ -329,7 +329,7 @@ public final class PageReaderCanvas extends Canvas {
           sub.deleteCharAt(0);
           g.drawString(sub.toString(), this.getWidth() - 1, 30 + (i * lineHeight), Graphics.TOP | Graphics.RIGHT);
           g.setFont(stringFont);
-          g.setColor(Graphics.BLACK);
+          g.setColor(0x000000);
         } else {
           g.drawString(sub.toString(), this.getWidth() - 1, 30 +
                   (i * lineHeight) + 2, Graphics.TOP | Graphics.RIGHT);
