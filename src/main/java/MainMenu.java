@@ -152,6 +152,7 @@ public final class MainMenu extends List implements CommandListener {
 		this.removeCommand( selectCommandEn );
 		
 		this.removeCommand( elSalahCommand );
+		this.removeCommand( languageCommandEn );
 				
 		this.removeCommand(helpCommandEn);
 		this.removeCommand(aboutCommandEn);
@@ -168,6 +169,7 @@ public final class MainMenu extends List implements CommandListener {
 		this.removeCommand( showCommand );
 		
 		this.removeCommand( ibrahimCommand );
+		this.removeCommand( languageCommandAr );
 		
 		this.removeCommand( helpCommandAr );
 		this.removeCommand( aboutCommandAr );
@@ -189,6 +191,7 @@ public final class MainMenu extends List implements CommandListener {
 		exitConfirmAlert.setString("هل تريد الخروج من الشمائل المحمدية؟");
 
 		this.addCommand( showCommand );
+		this.addCommand( languageCommandAr );
 		
 		this.addCommand( helpCommandAr );
 		this.addCommand( aboutCommandAr );
@@ -210,6 +213,7 @@ public final class MainMenu extends List implements CommandListener {
 		this.addCommand( selectCommandEn );
 		
 		this.addCommand( elSalahCommand );
+		this.addCommand( languageCommandEn );
 
 		this.addCommand( helpCommandEn );
 		this.addCommand( aboutCommandEn );		
@@ -459,8 +463,8 @@ public final class MainMenu extends List implements CommandListener {
 	}//end Load 
 	
 	/**
-	 * Keeps the language as bytes in "langRecord". An existing record 1 is overwritten, and a new
-	 * record is still added after that on every call, so the store keeps growing.
+	 * Keeps the language as bytes in "langRecord": an existing record 1 is overwritten, and a record
+	 * is added only when the store has none.
 	 */
 	private static void saveLanguage( String language )
 	{
@@ -476,7 +480,7 @@ public final class MainMenu extends List implements CommandListener {
                 System.out.println("writted to r>0 : " + language);
 				record.setRecord( 1, b, 0, b.length );
 			}
-			
+			else
 			record.addRecord( b, 0, b.length );
 			System.out.println("writted to r : " + language);
 		} catch( Exception ex )

@@ -82,7 +82,7 @@ public final  class PrayerCanvas  extends Canvas implements CommandListener {
         }
         /**
          * Each repaint reloads the text and creates and starts a new player. The previous player
-         * reference is overwritten without being closed first.
+         * is closed first.
          */
         protected final void paint(Graphics g){
             g.drawImage(image, 0, 0, g.TOP|g.LEFT);
@@ -110,6 +110,7 @@ public final  class PrayerCanvas  extends Canvas implements CommandListener {
             try {
                 // A missing resource or unsupported type throws, and the catch below closes
                 // whatever was created.
+                stopPlayer();
                 player = Manager.createPlayer(this.getClass().getResourceAsStream(path),tone);
                 player.realize();
                 player.start();
