@@ -135,9 +135,9 @@ public final class MainMenu extends List implements CommandListener {
         this.showEnglishCommands();
       }
 		
-		// This runs on every start and stores "ar" whatever language was just applied, so the
-		// stored choice is overwritten at each launch.
-		this.saveLanguage( "ar" );
+		// This runs on every start and stores the language just applied, so the first start
+		// creates the record and later starts keep the stored choice.
+		this.saveLanguage( midlet.language );
 	}
 	
 	/**

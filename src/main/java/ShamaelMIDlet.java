@@ -29,10 +29,11 @@ public class ShamaelMIDlet extends MIDlet {
 
         //-----a missing language record means this is the first start of the midlet
          try{
-                // Opened without create, so a missing store throws and lands in the catch below.
-                // Either way the language is forced to "ar".
-                RecordStore.openRecordStore("langRecord", false);
-                language = "ar";
+                // Opened without create, so a missing store throws and lands in the catch below,
+                // which starts in "ar"; otherwise the stored language is used.
+                RecordStore languageStore = RecordStore.openRecordStore("langRecord", false);
+                language = new String(languageStore.getRecord(1));
+                languageStore.closeRecordStore();
             }catch(Exception recordError){
 
                 recordError.printStackTrace();

@@ -191,6 +191,9 @@ public class ShamaelMIDletTest {
         menu.commandAction(menu.selectLanguageCommandAr, menu.languageList);
         assertLanguage(true);
         assertEquals("en", storedLanguage());
+        // the next start keeps the stored choice
+        assertEquals("en", new ShamaelMIDlet().language);
+        assertEquals("en", storedLanguage());
 
         menu.commandAction(menu.languageCommandEn, menu);
         await(midlet.display, menu.languageList);
