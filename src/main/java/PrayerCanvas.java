@@ -81,8 +81,8 @@ public final  class PrayerCanvas  extends Canvas implements CommandListener {
 
         }
         /**
-         * Each repaint reloads the text and creates and starts a new player. The previous player
-         * is closed first.
+         * Each repaint reloads the text. A player is created and started only while none is open,
+         * so a repaint neither restarts nor overlaps the audio; Back closes it.
          */
         protected final void paint(Graphics g){
             g.drawImage(image, 0, 0, g.TOP|g.LEFT);
@@ -104,13 +104,12 @@ public final  class PrayerCanvas  extends Canvas implements CommandListener {
             }
         }
         private void playAudio(String path, String tone) {
-            if (path == null) {
+            if (path == null || player != null) {
                 return;
             }
             try {
                 // A missing resource or unsupported type throws, and the catch below closes
                 // whatever was created.
-                stopPlayer();
                 player = Manager.createPlayer(this.getClass().getResourceAsStream(path),tone);
                 player.realize();
                 player.start();

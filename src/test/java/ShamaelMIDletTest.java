@@ -135,12 +135,15 @@ public class ShamaelMIDletTest {
         assertEquals(Player.STARTED, first.getState());
         assertEquals(100, prayer.volumeControl.getLevel());
 
+        // a repaint keeps the one player playing; Back closes it, and the next showing plays anew
         draw(prayer::paint);
-        assertEquals(Player.CLOSED, first.getState());
-        Player second = prayer.player;
+        assertSame(first, prayer.player);
+        assertEquals(Player.STARTED, first.getState());
         prayer.commandAction(prayer.returnCommand, prayer);
-        assertEquals(Player.CLOSED, second.getState());
+        assertEquals(Player.CLOSED, first.getState());
         await(midlet.display, menu);
+        draw(prayer::paint);
+        assertEquals(Player.STARTED, prayer.player.getState());
     }
 
     @Test
