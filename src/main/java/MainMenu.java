@@ -460,6 +460,17 @@ public final class MainMenu extends List implements CommandListener {
 		{
 			ex.printStackTrace();
 		}
+		finally
+		{
+			try
+			{
+				if( stream != null ) dataStream.close();
+			}
+			catch( Exception ex )
+			{
+				ex.printStackTrace();
+			}
+		}
 	}//end Load 
 	
 	/**

@@ -399,6 +399,12 @@ public final class PageReaderCanvas extends Canvas {
       }
     } catch (Exception ex) {
       ex.printStackTrace();
+    } finally {
+      try {
+        if (stream != null) dataStream.close();
+      } catch (Exception ex) {
+        ex.printStackTrace();
+      }
     }
 
   }

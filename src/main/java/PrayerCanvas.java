@@ -154,6 +154,12 @@ public final  class PrayerCanvas  extends Canvas implements CommandListener {
             } catch (Exception e) {
                 e.printStackTrace();
 
+            } finally {
+                try {
+                    if (textStream != null) textReader.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
         private void drawLines(Graphics g, Vector lines) {

@@ -2064,6 +2064,12 @@ if(count>0){
             // All failures, including end of data and a missing resource, are only printed. paint
             // still goes on to draw whatever was collected.
             e.printStackTrace();
+     } finally {
+            try {
+                if (stream != null) dataStream.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
      }
 
     }

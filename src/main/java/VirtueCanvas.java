@@ -300,6 +300,17 @@ public final class VirtueCanvas extends Canvas
 		{
 			ex.printStackTrace();
 		}
+		finally
+		{
+			try
+			{
+				if( stream != null ) dataStream.close();
+			}
+			catch( Exception ex )
+			{
+				ex.printStackTrace();
+			}
+		}
      }//end Load
     
 } //End Class
