@@ -201,6 +201,9 @@ public final class MainMenu extends List implements CommandListener {
 		languageList.setTitle( "ضبط اللغة" );
 		languageList.addCommand( backCommandAr );
 		helpForm.addCommand( backCommandAr );
+
+		helpForm.setTitle( "تعليمات" );
+		exitConfirmAlert.setTitle( "تاكيد" );
 	}
 
 	
@@ -475,13 +478,14 @@ public final class MainMenu extends List implements CommandListener {
 	
 	/**
 	 * Keeps the language as bytes in "langRecord": an existing record 1 is overwritten, and a record
-	 * is added only when the store has none.
+	 * is added only when the store has none. The store is closed again either way.
 	 */
 	private static void saveLanguage( String language )
 	{
+		RecordStore record = null;
 		try
 		{
-			RecordStore record = RecordStore.openRecordStore( "langRecord", true );
+			record = RecordStore.openRecordStore( "langRecord", true );
 			
 			String s = language;
 			byte[] b = s.getBytes();
@@ -497,6 +501,17 @@ public final class MainMenu extends List implements CommandListener {
 		} catch( Exception ex )
 		{
 			ex.printStackTrace();
+		}
+		finally
+		{
+			try
+			{
+				if( record != null ) record.closeRecordStore();
+			}
+			catch( Exception ex )
+			{
+				ex.printStackTrace();
+			}
 		}
 	}
 	

@@ -79,6 +79,7 @@ public class ShamaelMIDlet extends MIDlet {
 
         protected void destroyApp(boolean unconditional) throws MIDletStateChangeException {
 
+            lightTimer.cancel();
             notifyDestroyed();
         }
     }
