@@ -23,7 +23,7 @@ public final class MainMenu extends List implements CommandListener {
 	int selectedIndex;
 	CardList cardScreen;
 	ShamailList shamailScreen;
-	VirtueCanvas prayerScreen;
+	VirtueCanvas virtueScreen;
 	ShamaelMIDlet midlet;
 	Command exitCommandEn;
 	Command exitCommandAr;
@@ -75,7 +75,7 @@ public final class MainMenu extends List implements CommandListener {
 		shamailScreen = new ShamailList( midlet ,this);
 		// Each content screen is built once and kept, so a language switch has to reach each of
 		// them directly.
-		prayerScreen = new VirtueCanvas( this , midlet );
+		virtueScreen = new VirtueCanvas( this , midlet );
 		ibrahimScreen = new PrayerCanvas( this , midlet  );
 		
 		exitCommandAr = new Command( "خروج" , Command.EXIT , 1 );
@@ -256,7 +256,7 @@ public final class MainMenu extends List implements CommandListener {
 		if(selectedIndex == 1)
     	midlet.display.setCurrent(shamailScreen);
 		if(selectedIndex == 2)
-		midlet.display.setCurrent(prayerScreen);
+		midlet.display.setCurrent(virtueScreen);
 		if(selectedIndex == 3)
 		{
 		midlet.display.setCurrent(ibrahimScreen);
@@ -348,7 +348,7 @@ public final class MainMenu extends List implements CommandListener {
 				this.shamailScreen.switchToEnglish();
 				// VirtueCanvas has no language switch; only its back command is removed or
 				// restored.
-				this.prayerScreen.disableBack();
+				this.virtueScreen.disableBack();
 				this.ibrahimScreen.switchToEnglish();
 				this.cardScreen.detailCanvas.hideBackCommand();
 				this.shamailScreen.detailCanvas.hideBackCommand();
@@ -364,7 +364,7 @@ public final class MainMenu extends List implements CommandListener {
 				
 				this.cardScreen.switchToArabic();
 				this.shamailScreen.switchToArabic();
-				this.prayerScreen.enableBack();
+				this.virtueScreen.enableBack();
 				this.ibrahimScreen.switchToArabic();
 				this.cardScreen.detailCanvas.showBackCommand();
 				this.shamailScreen.detailCanvas.showBackCommand();
@@ -392,7 +392,7 @@ public final class MainMenu extends List implements CommandListener {
 				/* - set all classes active language (English) */
 				this.cardScreen.switchToEnglish();
 				this.shamailScreen.switchToEnglish();
-				this.prayerScreen.disableBack();
+				this.virtueScreen.disableBack();
 				this.ibrahimScreen.switchToEnglish();
 				this.cardScreen.detailCanvas.hideBackCommand();
 				this.shamailScreen.detailCanvas.hideBackCommand();
@@ -409,7 +409,7 @@ public final class MainMenu extends List implements CommandListener {
 				/* - set all classes active language (Arabic) */
 				this.cardScreen.switchToArabic();
 				this.shamailScreen.switchToArabic();
-				this.prayerScreen.enableBack();
+				this.virtueScreen.enableBack();
 				this.ibrahimScreen.switchToArabic();
 				this.cardScreen.detailCanvas.showBackCommand();
 				this.shamailScreen.detailCanvas.showBackCommand();
@@ -482,21 +482,21 @@ public final class MainMenu extends List implements CommandListener {
 	 */
 	private static void saveLanguage( String language )
 	{
-		RecordStore record = null;
+		RecordStore languageStore = null;
 		try
 		{
-			record = RecordStore.openRecordStore( "langRecord", true );
+			languageStore = RecordStore.openRecordStore( "langRecord", true );
 			
 			String s = language;
 			byte[] b = s.getBytes();
 			
-			if( record.getNumRecords() > 0 )
+			if( languageStore.getNumRecords() > 0 )
 			{   
                 System.out.println("writted to r>0 : " + language);
-				record.setRecord( 1, b, 0, b.length );
+				languageStore.setRecord( 1, b, 0, b.length );
 			}
 			else
-			record.addRecord( b, 0, b.length );
+			languageStore.addRecord( b, 0, b.length );
 			System.out.println("writted to r : " + language);
 		} catch( Exception ex )
 		{
@@ -506,7 +506,7 @@ public final class MainMenu extends List implements CommandListener {
 		{
 			try
 			{
-				if( record != null ) record.closeRecordStore();
+				if( languageStore != null ) languageStore.closeRecordStore();
 			}
 			catch( Exception ex )
 			{

@@ -26,7 +26,7 @@ public final class PageReaderCanvas extends Canvas {
   DataInputStream dataStream;
   Vector lines = new Vector();
 
-  public PageReaderCanvas(CardList parent, ShamaelMIDlet midlett) {
+  public PageReaderCanvas(CardList parent, ShamaelMIDlet midlet) {
     setFullScreenMode( true );
 
     try {
@@ -38,7 +38,7 @@ public final class PageReaderCanvas extends Canvas {
     new Command("Back", Command.BACK, 1);
     parentScreen = parent;
 
-    midlet = midlett;
+    this.midlet = midlet;
 
     // Only the Arabic interface adds the back command at start-up. Other languages rely on
     // showBackCommand or on the raw back key.
@@ -68,8 +68,8 @@ public final class PageReaderCanvas extends Canvas {
     section = sec;
   }
 
-  public final void setPageIndex(int pagein) {
-    pageIndex = pagein;
+  public final void setPageIndex(int index) {
+    pageIndex = index;
   }
 
   protected final void paint(Graphics g) {
@@ -376,17 +376,17 @@ public final class PageReaderCanvas extends Canvas {
   }
 
   /**
-   * Appends every line of resource o to lines. Paths are absolute within the application package.
+   * Appends every line of the resource at path to lines. Paths are absolute within the application package.
    */
-  private void loadPage(String o) {
-    if (o == null) {
+  private void loadPage(String path) {
+    if (path == null) {
       return;
     }
 
     // A missing resource makes this return null. The first readUTF then fails, the catch logs it,
     // and the page stays blank.
-    stream = this.getClass().getResourceAsStream(o);
-    System.out.println(o);
+    stream = this.getClass().getResourceAsStream(path);
+    System.out.println(path);
 
     dataStream = new DataInputStream(stream);
 

@@ -21,7 +21,7 @@ import javax.microedition.media.control.VolumeControl;
 public final  class PrayerCanvas  extends Canvas implements CommandListener {
         Image image;
         Command backCommand,returnCommand;
-        MainMenu store;
+        MainMenu menu;
         ShamaelMIDlet midlet;
         public int volume = 100;
         VolumeControl volumeControl;
@@ -31,10 +31,10 @@ public final  class PrayerCanvas  extends Canvas implements CommandListener {
         Vector lines = new Vector();
   
 
-        public PrayerCanvas(MainMenu store, ShamaelMIDlet midlet) {
+        public PrayerCanvas(MainMenu menu, ShamaelMIDlet midlet) {
 
             this.setTitle("الصلاة الإبراهيمية");
-            this.store = store;
+            this.menu = menu;
             this.midlet = midlet;
             try{
                 image = Image.createImage("/z.png");
@@ -99,18 +99,18 @@ public final  class PrayerCanvas  extends Canvas implements CommandListener {
             // behind the menu.
             if(c == backCommand||c == returnCommand){
                 stopPlayer();
-                midlet.display.setCurrent(store);
+                midlet.display.setCurrent(menu);
                 
             }
         }
-        private void playAudio(String path, String tone) {
+        private void playAudio(String path, String contentType) {
             if (path == null || player != null) {
                 return;
             }
             try {
                 // A missing resource or unsupported type throws, and the catch below closes
                 // whatever was created.
-                player = Manager.createPlayer(this.getClass().getResourceAsStream(path),tone);
+                player = Manager.createPlayer(this.getClass().getResourceAsStream(path),contentType);
                 player.realize();
                 player.start();
                 volumeControl = (VolumeControl) player.getControl("VolumeControl");

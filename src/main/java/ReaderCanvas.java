@@ -32,8 +32,8 @@ public final class ReaderCanvas extends Canvas {
 	 * The value is stored as given. Screens with several pages clamp it into range during paint,
 	 * and single-page screens ignore it.
 	 */
-	public final void setIndex(int s) {
-        index=s;
+	public final void setIndex(int i) {
+        index=i;
     }
 	
 	

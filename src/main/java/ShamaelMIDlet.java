@@ -14,7 +14,7 @@ import javax.microedition.rms.RecordStore;
  */
 public class ShamaelMIDlet extends MIDlet {
 
-    MainMenu dataStore;//the main menu screen
+    MainMenu mainMenu;
     Display display;
     SplashCanvas splashCanvas;//the splash screen
     String language = "" ;//the interface language code
@@ -51,10 +51,10 @@ public class ShamaelMIDlet extends MIDlet {
             System.out.println("readDBOfMidLet");
             
             // Must be built before the splash canvas, which takes it as the screen to move to.
-            dataStore = new MainMenu(this);
+            mainMenu = new MainMenu(this);
         //---------------------------------------------SPLASH--------------
             display = Display.getDisplay(this);
-            splashCanvas = new SplashCanvas(this, dataStore);
+            splashCanvas = new SplashCanvas(this, mainMenu);
             
             // keeps the backlight on every 15 seconds
             this.lightTimer =new Timer();

@@ -14,14 +14,14 @@ import javax.microedition.lcdui.Image;
 public final class SplashCanvas extends Canvas {
 private Image splashImage;
     private ShamaelMIDlet midlet;
-    private MainMenu store;
+    private MainMenu mainMenu;
   private Timer timer;
   Alert alert ;
 
-   public SplashCanvas(ShamaelMIDlet midlet, MainMenu store) {
+   public SplashCanvas(ShamaelMIDlet midlet, MainMenu mainMenu) {
      this.setFullScreenMode (true);
      this.midlet = midlet;
- this.store=store;
+ this.mainMenu=mainMenu;
       timer = new Timer();
       try{
 
@@ -58,10 +58,10 @@ private Image splashImage;
                   " لدى شركة المثال 2003-2006 ");
           // Full-screen mode is left here so the next screens get a normal title and command bar.
           this.setFullScreenMode(false);
-          midlet.display.setCurrent(alert,store);
+          midlet.display.setCurrent(alert,mainMenu);
       }else{
           this.setFullScreenMode(false);
-          midlet.display.setCurrent(store);
+          midlet.display.setCurrent(mainMenu);
       }
 
   }

@@ -154,32 +154,32 @@ public final class VirtueCanvas extends Canvas
        	switch(pageIndex)
 		{
 		    case 0:
-		    this.loadHelp("/fadl_1");
+		    this.loadPage("/fadl_1");
             this.drawLines( g , lines );
 			break;
 			
 			case 1:
-		    this.loadHelp("/fadl_2");
+		    this.loadPage("/fadl_2");
             this.drawLines( g , lines );
 			break;
 			
 			case 2:
-		    this.loadHelp("/fadl_3");
+		    this.loadPage("/fadl_3");
             this.drawLines( g , lines );
 			break;
 			
 			case 3:
-		    this.loadHelp("/fadl_4");
+		    this.loadPage("/fadl_4");
             this.drawLines( g , lines );
 			break;
 			
 			case 4:
-		    this.loadHelp("/fadl_5");
+		    this.loadPage("/fadl_5");
             this.drawLines( g , lines );
 			break;
 			
 			case 5:
-		    this.loadHelp("/fadl_6");
+		    this.loadPage("/fadl_6");
             this.drawLines( g , lines );
 			break;
 		}
@@ -235,7 +235,7 @@ public final class VirtueCanvas extends Canvas
             } 
         }
         
-        // Clearing here is what stops loadHelp from appending onto the previous page's lines.
+        // Clearing here is what stops loadPage from appending onto the previous page's lines.
         lines.removeAllElements();
         
     }
@@ -278,7 +278,7 @@ public final class VirtueCanvas extends Canvas
      * Appends UTF strings from the resource to lines until a string equal to "EOF" is read. An
      * error ends reading quietly, and whatever was read before it is kept.
      */
-    private void loadHelp( String file )
+    private void loadPage( String file )
     {
 		if( file == null ) return;
 

@@ -44,7 +44,7 @@ public class ShamaelMIDletTest {
     public void start() throws Exception {
         Headless.main(new String[] {"--usesystemclassloader", "ShamaelMIDlet"});
         midlet = (ShamaelMIDlet) MIDletBridge.getCurrentMIDlet();
-        menu = midlet.dataStore;
+        menu = midlet.mainMenu;
         await(midlet.display, midlet.splashCanvas);
     }
 
@@ -60,13 +60,13 @@ public class ShamaelMIDletTest {
         later.startApp();
         await(later.display, later.splashCanvas);
         // no key: the one-second timer leaves the splash, straight for the menu
-        await(later.display, later.dataStore);
+        await(later.display, later.mainMenu);
     }
 
     @Test
     public void mainMenuOpensItsFourScreensInTheOrderOfItsItems() throws Exception {
         toMenu();
-        Displayable[] screens = {menu.cardScreen, menu.shamailScreen, menu.prayerScreen, menu.ibrahimScreen};
+        Displayable[] screens = {menu.cardScreen, menu.shamailScreen, menu.virtueScreen, menu.ibrahimScreen};
         for (int item = 0; item < screens.length; item++) {
             open(item);
             await(midlet.display, screens[item]);
@@ -114,7 +114,7 @@ public class ShamaelMIDletTest {
     public void virtuePagesStopAtBothEndsAndBackKeyReturnsToTheMenu() throws Exception {
         toMenu();
         open(2);
-        VirtueCanvas virtue = menu.prayerScreen;
+        VirtueCanvas virtue = menu.virtueScreen;
         await(midlet.display, virtue);
 
         turnsToBothEndsAndStops(virtue::keyReleased, virtue::paint, 6);
@@ -213,7 +213,7 @@ public class ShamaelMIDletTest {
         List<String> expected = Arrays.asList("ff0000:red", "0:", "ff_:blue", "0:plain");
         PageReaderCanvas page = menu.cardScreen.detailCanvas;
         ReaderCanvas reader = menu.shamailScreen.detailCanvas;
-        VirtueCanvas virtue = menu.prayerScreen;
+        VirtueCanvas virtue = menu.virtueScreen;
         Object[][] readers = {{page.lines, (Consumer<Graphics>) page::paint},
             {reader.lines, (Consumer<Graphics>) reader::paint}, {virtue.lines, (Consumer<Graphics>) virtue::paint}};
         for (Object[] each : readers) {
@@ -228,7 +228,7 @@ public class ShamaelMIDletTest {
     public void pageReadsStopAtEofAndAMissingPageAddsNothing() throws Exception {
         Object[][] readers = {{menu.cardScreen.detailCanvas, "loadPage", menu.cardScreen.detailCanvas.lines},
             {menu.shamailScreen.detailCanvas, "loadLines", menu.shamailScreen.detailCanvas.lines},
-            {menu.prayerScreen, "loadHelp", menu.prayerScreen.lines},
+            {menu.virtueScreen, "loadPage", menu.virtueScreen.lines},
             {menu.ibrahimScreen, "loadText", menu.ibrahimScreen.lines}, {menu, "loadHelpText", menu.helpLines}};
         for (Object[] each : readers) {
             Method load = each[0].getClass().getDeclaredMethod((String) each[1], String.class);
@@ -282,7 +282,7 @@ public class ShamaelMIDletTest {
             {menu.ibrahimScreen, menu.ibrahimScreen.backCommand, menu.ibrahimScreen.returnCommand},
             {menu.cardScreen.detailCanvas, null, menu.cardScreen.detailCanvas.backCommand},
             {menu.shamailScreen.detailCanvas, null, menu.shamailScreen.detailCanvas.backCommand},
-            {menu.prayerScreen, null, menu.prayerScreen.backCommand}};
+            {menu.virtueScreen, null, menu.virtueScreen.backCommand}};
         for (Object[] set : sets) {
             Displayable screen = (Displayable) set[0];
             assertEquals(english && set[1] != null, has(screen, set[1]));
@@ -340,7 +340,7 @@ public class ShamaelMIDletTest {
 
     /** The device's key code for a game action: LEFT turns to the next page, RIGHT to the previous. */
     private int key(int gameAction) {
-        return menu.prayerScreen.getKeyCode(gameAction);
+        return menu.virtueScreen.getKeyCode(gameAction);
     }
 
     private Recorder press(IntConsumer keyReleased, Consumer<Graphics> paint, int key, int times)
