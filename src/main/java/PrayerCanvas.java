@@ -85,7 +85,7 @@ public final  class PrayerCanvas  extends Canvas implements CommandListener {
          * so a repaint neither restarts nor overlaps the audio; Back closes it.
          */
         protected final void paint(Graphics g){
-            g.drawImage(image, 0, 0, g.TOP|g.LEFT);
+            g.drawImage(image, 0, 0, Graphics.TOP|Graphics.LEFT);
             String path = "/gamal";
             loadText(path);
             // drawLines clears the vector when it finishes, so a repaint does not draw each line
@@ -174,10 +174,10 @@ public final  class PrayerCanvas  extends Canvas implements CommandListener {
                 // Right-aligned 5 px from the edge for right-to-left text. Row i sits at 20 +
                 // i*(fontHeight+5) because y grows by 5 per line. For example, with a 14 px font,
                 // row 2 is at 58.
-                g.drawString(tempString.toString(), (this.getWidth() - 5), y + i * f.getHeight(), g.TOP | g.RIGHT);
+                g.drawString(tempString.toString(), (this.getWidth() - 5), y + i * f.getHeight(), Graphics.TOP | Graphics.RIGHT);
                 y += 5;
                }catch(Exception e){
-                   g.drawString(tempString.toString(), (this.getWidth() - 5), y + i * f.getHeight(), g.TOP | g.RIGHT);
+                   g.drawString(tempString.toString(), (this.getWidth() - 5), y + i * f.getHeight(), Graphics.TOP | Graphics.RIGHT);
                }
                 
             }

@@ -70,9 +70,8 @@ public final class ReaderCanvas extends Canvas {
         } catch (IOException e) {e.printStackTrace();}
         menu=menu_;
         midlet=midlet_;
-        // Command type 2 is Command.BACK, with priority 1.
-        backCommand= new Command("\u0631\u062c\u0648\u0639",2,1);
-        new Command("Back",2,1);
+        backCommand= new Command("\u0631\u062c\u0648\u0639",Command.BACK,1);
+        new Command("Back",Command.BACK,1);
         if(midlet.language.equals("ar"))
         addBackCommand();
     }
@@ -106,8 +105,7 @@ public final class ReaderCanvas extends Canvas {
      */
     protected final void paint(Graphics g) {
 
-        // Anchor 20 is TOP|LEFT, so the background's top-left corner sits at the origin.
-        g.drawImage(background, 0, 0, 20);
+        g.drawImage(background, 0, 0, Graphics.TOP|Graphics.LEFT);
         g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM));
       
 if(screen==0){
@@ -120,9 +118,8 @@ if(screen==0){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         // Anchor 1|16 is HCENTER|TOP, so x = width/2 centres the title, and y=1 keeps it
-		         // just inside the top edge.
-		         g.drawString("\u0641\u0649 \u0648\u0635\u0641 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         // x = width/2 centres the title, and y=1 keeps it just inside the top edge.
+		         g.drawString("\u0641\u0649 \u0648\u0635\u0641 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     // Index is clamped here and the clamped value is kept. This clamp is what
@@ -139,7 +136,7 @@ if(screen==0){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -148,7 +145,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -156,7 +153,7 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +163,7 @@ e.printStackTrace();
 		         // The footer shows "count-page", with the page counted from 1. For example, count
 		         // 16 and index 3 gives "16-4". It is drawn top-left at one font height above the
 		         // bottom.
-		         g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+		         g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                     // Case numbers must match the clamp range above. A resource added without
                     // raising count and the clamp bound can never be reached.
                     switch (index) {
@@ -268,7 +265,7 @@ loadLines("/shamael_1_13");
                                     break;
                             default:
                    g.setColor(0,0,0);
-                   g.drawString("\u0631\u062c\u0648\u0639",getWidth()-1, getHeight()-(g.getFont().getHeight()), 24);
+                   g.drawString("\u0631\u062c\u0648\u0639",getWidth()-1, getHeight()-(g.getFont().getHeight()), Graphics.TOP|Graphics.RIGHT);
                                     return;
 
                             }
@@ -282,7 +279,7 @@ if(screen==1){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u0649 \u0644\u0628\u0627\u0633 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u0649 \u0644\u0628\u0627\u0633 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -294,7 +291,7 @@ if(screen==1){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -303,7 +300,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -311,14 +308,14 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
                     g.setFont(f);
-		         g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+		         g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                     switch (index) {
 		            case 0:
 
@@ -367,7 +364,7 @@ if(screen==2){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u0649 \u0646\u0639\u0644 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u0649 \u0646\u0639\u0644 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                  if(count>1){
@@ -375,7 +372,7 @@ if(screen==2){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -384,7 +381,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -392,7 +389,7 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,7 +417,7 @@ if(screen==3){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u0649 \u062a\u062e\u062a\u0645 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u0649 \u062a\u062e\u062a\u0645 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -431,7 +428,7 @@ if(screen==3){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -440,7 +437,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -448,14 +445,14 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
                     g.setFont(f);
-		         g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+		         g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                     switch (index) {
 		            case 0:
 
@@ -487,7 +484,7 @@ if(screen==4){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u0649 \u0639\u0645\u0627\u0645\u0629 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u0649 \u0639\u0645\u0627\u0645\u0629 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     
@@ -497,7 +494,7 @@ if(screen==4){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -506,7 +503,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -514,7 +511,7 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -538,7 +535,7 @@ if(screen==5){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u0649 \u0635\u0641\u0629 \u0627\u0632\u0627\u0631 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u0649 \u0635\u0641\u0629 \u0627\u0632\u0627\u0631 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                      
@@ -547,7 +544,7 @@ if(screen==5){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -556,7 +553,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -564,7 +561,7 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -593,7 +590,7 @@ if(screen==6){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u0649 \u0645\u0634\u064a\u0629 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u0649 \u0645\u0634\u064a\u0629 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -604,7 +601,7 @@ if(screen==6){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -613,7 +610,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -621,14 +618,14 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
                     g.setFont(f);
-		         g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+		         g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                     switch (index) {
 		            case 0:
 
@@ -660,7 +657,7 @@ if(screen==7){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u0649 \u062c\u0644\u0633\u062a\u0647 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u0649 \u062c\u0644\u0633\u062a\u0647 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -671,7 +668,7 @@ if(screen==7){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -680,7 +677,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -688,7 +685,7 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -696,7 +693,7 @@ e.printStackTrace();
             }
                     // The footer here is drawn before setFont(f). It still uses f because the font
                     // was already set a few lines above.
-                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                     g.setFont(f);
                     switch (index) {
 		            case 0:
@@ -731,7 +728,7 @@ if(screen==8){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u0649 \u062a\u0643\u0627\u0629 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u0649 \u062a\u0643\u0627\u0629 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -742,7 +739,7 @@ if(screen==8){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -751,7 +748,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -759,13 +756,13 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
-                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                     g.setFont(f);
                     switch (index) {
 		            case 0:
@@ -796,7 +793,7 @@ if(screen==9){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u0649 \u0639\u064a\u0634 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u0649 \u0639\u064a\u0634 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -807,7 +804,7 @@ if(screen==9){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -816,7 +813,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -824,13 +821,13 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
-                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                     g.setFont(f);
                     switch (index) {
 		            case 0:
@@ -865,7 +862,7 @@ if(screen==10){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u0649 \u0627\u0643\u0644 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u0649 \u0627\u0643\u0644 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                      
@@ -874,7 +871,7 @@ if(screen==10){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -883,7 +880,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -891,7 +888,7 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -914,7 +911,7 @@ if(screen==11){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u0649 \u0635\u0641\u0629 \u062e\u0628\u0632 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u0649 \u0635\u0641\u0629 \u062e\u0628\u0632 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                           
@@ -925,7 +922,7 @@ if(screen==11){
                                  
                                     try {
                                         Image c=Image.createImage("/c.png");
-                                        g.drawImage(c, 0, getHeight()-c.getHeight(), 20);
+                                        g.drawImage(c, 0, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -947,7 +944,7 @@ if(screen==12){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u0642\u0648\u0644 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u0642\u0648\u0644 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                   
@@ -955,7 +952,7 @@ if(screen==12){
 
                                     try {
                                         Image c=Image.createImage("/c.png");
-                                        g.drawImage(c, 0, getHeight()-c.getHeight(), 20);
+                                        g.drawImage(c, 0, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -979,7 +976,7 @@ if(screen==13){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u0641\u0627\u0643\u0647\u0629 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u0641\u0627\u0643\u0647\u0629 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -989,7 +986,7 @@ if(screen==13){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -998,7 +995,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1006,13 +1003,13 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
-                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                     g.setFont(f);
                     switch (index) {
 		            case 0:
@@ -1046,7 +1043,7 @@ if(screen==14){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u0635\u0641\u0629 \u0634\u0631\u0627\u0628 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u0635\u0641\u0629 \u0634\u0631\u0627\u0628 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                   
@@ -1054,7 +1051,7 @@ if(screen==14){
 
                                     try {
                                         Image c=Image.createImage("/c.png");
-                                        g.drawImage(c, 0, getHeight()-c.getHeight(), 20);
+                                        g.drawImage(c, 0, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -1077,7 +1074,7 @@ if(screen==15){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u062a\u0639\u0637\u0631 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u062a\u0639\u0637\u0631 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -1088,7 +1085,7 @@ if(screen==15){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1097,7 +1094,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1105,14 +1102,14 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
                     
-                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                     g.setFont(f);
                     switch (index) {
 		            case 0:
@@ -1144,7 +1141,7 @@ if(screen==16){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0643\u064a\u0641 \u0643\u0627\u0646 \u0643\u0644\u0627\u0645 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0643\u064a\u0641 \u0643\u0627\u0646 \u0643\u0644\u0627\u0645 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                   
@@ -1152,7 +1149,7 @@ if(screen==16){
 
                                     try {
                                         Image c=Image.createImage("/c.png");
-                                        g.drawImage(c, 0, getHeight()-c.getHeight(), 20);
+                                        g.drawImage(c, 0, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -1174,7 +1171,7 @@ if(screen==17){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u0636\u062d\u0643 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u0636\u062d\u0643 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                   
@@ -1182,7 +1179,7 @@ if(screen==17){
 
                                     try {
                                         Image c=Image.createImage("/c.png");
-                                        g.drawImage(c, 0, getHeight()-c.getHeight(), 20);
+                                        g.drawImage(c, 0, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -1206,7 +1203,7 @@ if(screen==18){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u0635\u0641\u0629 \u0645\u0632\u0627\u062d \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u0635\u0641\u0629 \u0645\u0632\u0627\u062d \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                   
@@ -1214,7 +1211,7 @@ if(screen==18){
 
                                     try {
                                         Image c=Image.createImage("/c.png");
-                                        g.drawImage(c, 0, getHeight()-c.getHeight(), 20);
+                                        g.drawImage(c, 0, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -1236,7 +1233,7 @@ if(screen==19){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u0635\u0641\u0629 \u0643\u0644\u0627\u0645 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635) ",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u0635\u0641\u0629 \u0643\u0644\u0627\u0645 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635) ",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -1247,7 +1244,7 @@ if(screen==19){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1256,7 +1253,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1264,13 +1261,13 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
-                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                     g.setFont(f);
                     switch (index) {
 		            case 0:
@@ -1302,7 +1299,7 @@ if(screen==20){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u0646\u0648\u0645 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u0646\u0648\u0645 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                   
@@ -1310,7 +1307,7 @@ if(screen==20){
 
                                     try {
                                         Image c=Image.createImage("/c.png");
-                                        g.drawImage(c, 0, getHeight()-c.getHeight(), 20);
+                                        g.drawImage(c, 0, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -1333,7 +1330,7 @@ if(screen==21){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u0635\u0648\u0645 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u0635\u0648\u0645 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                  if(count>1){
@@ -1341,7 +1338,7 @@ if(screen==21){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1350,7 +1347,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1358,7 +1355,7 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1381,7 +1378,7 @@ if(screen==22){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u0642\u0631\u0627\u0621\u0629 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u0642\u0631\u0627\u0621\u0629 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -1392,7 +1389,7 @@ if(screen==22){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1401,7 +1398,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1409,7 +1406,7 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1417,7 +1414,7 @@ e.printStackTrace();
             }
                     // No setFont follows the footer here, so drawLines runs with f as set above.
                     // drawLines sets no font of its own except after an underlined row.
-                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                     switch (index) {
 		            case 0:
 
@@ -1456,7 +1453,7 @@ if(screen==23){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u0628\u0643\u0627\u0621 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u0628\u0643\u0627\u0621 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -1467,7 +1464,7 @@ if(screen==23){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1476,7 +1473,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1484,13 +1481,13 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
-                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                   
                     switch (index) {
                            case 0:
@@ -1517,7 +1514,7 @@ if(screen==24){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u0641\u0631\u0627\u0634 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u0641\u0631\u0627\u0634 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -1528,7 +1525,7 @@ if(screen==24){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1537,7 +1534,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1545,13 +1542,13 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
-                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                   
                     switch (index) {
                            case 0:
@@ -1580,7 +1577,7 @@ if(screen==25){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u062a\u0648\u0627\u0636\u0639 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u062a\u0648\u0627\u0636\u0639 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -1591,7 +1588,7 @@ if(screen==25){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1600,7 +1597,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1608,13 +1605,13 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
-                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                   
                     switch (index) {
                            case 0:
@@ -1659,7 +1656,7 @@ if(screen==26){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u062e\u0644\u0642 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u062e\u0644\u0642 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -1670,7 +1667,7 @@ if(screen==26){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1679,7 +1676,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1687,13 +1684,13 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
-                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                   
                     switch (index) {
                            case 0:
@@ -1741,7 +1738,7 @@ if(screen==27){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u062d\u064a\u0627\u0621 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u062d\u064a\u0627\u0621 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -1752,7 +1749,7 @@ if(screen==27){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1761,7 +1758,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1769,13 +1766,13 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
-                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                   
                     switch (index) {
                            case 0:
@@ -1804,7 +1801,7 @@ if(screen==28){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u0623\u0633\u0645\u0627\u0621 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u0623\u0633\u0645\u0627\u0621 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
                     Font f=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM);
                     g.setFont(f);
                     if(index<0) index=0;
@@ -1814,7 +1811,7 @@ if(screen==28){
 
                     try {
                         Image c=Image.createImage("/a12.png");
-                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, getWidth()/2, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1823,7 +1820,7 @@ e.printStackTrace();
                 else if(index==0){
                     try {
                         Image c=Image.createImage("/a22.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
 e.printStackTrace();
                     }
@@ -1831,14 +1828,14 @@ e.printStackTrace();
                 else {
                     try {
                         Image c=Image.createImage("/c.png");
-                        g.drawImage(c, 0,getHeight()-c.getHeight(), 20);
+                        g.drawImage(c, 0,getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             }
                 
-                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), 20);
+                    g.drawString(""+count+"-"+(index+1),1, getHeight()-f.getHeight(), Graphics.TOP|Graphics.LEFT);
                   
                     switch (index) {
                            case 0:
@@ -1866,7 +1863,7 @@ if(screen==29){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-                    g.drawString("\u0641\u064a \u0645\u064a\u0631\u0627\u062b \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, 1|16);
+                    g.drawString("\u0641\u064a \u0645\u064a\u0631\u0627\u062b \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635)",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
 
 
                     // This screen does not keep the font in a local variable; it sets the bold
@@ -1876,7 +1873,7 @@ if(screen==29){
 System.out.println("index 29");
                                     try {
                                         Image c=Image.createImage("/c.png");
-                                        g.drawImage(c, 0, getHeight()-c.getHeight(), 20);
+                                        g.drawImage(c, 0, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -1895,14 +1892,14 @@ if(screen==30){
                         e.printStackTrace();
                     }
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD|Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
-		         g.drawString("\u0641\u064a \u0631\u0624\u064a\u0629 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635) ",getWidth()/2, 1, 1|16);
+		         g.drawString("\u0641\u064a \u0631\u0624\u064a\u0629 \u0627\u0644\u0631\u0633\u0648\u0644 (\u0635) ",getWidth()/2, 1, Graphics.HCENTER|Graphics.TOP);
 
                    
                     g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD, Font.SIZE_MEDIUM));
                 if(count>1){
                                     try {
                                         Image c=Image.createImage("/c.png");
-                                        g.drawImage(c, 0, getHeight()-c.getHeight(), 20);
+                                        g.drawImage(c, 0, getHeight()-c.getHeight(), Graphics.TOP|Graphics.LEFT);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -1914,10 +1911,10 @@ loadLines("/shamael_31_1");
                                 }
 
                    // The back label is drawn last and in black, so it stays on top of the page
-                   // text. Anchor 24 right-aligns it at the bottom-right corner, one current-font
+                   // text. It is right-aligned at the bottom-right corner, one current-font
                    // height above the bottom.
                    g.setColor(0,0,0);
-                   g.drawString("\u0631\u062c\u0648\u0639",getWidth()-1, getHeight()-(g.getFont().getHeight()), 24);
+                   g.drawString("\u0631\u062c\u0648\u0639",getWidth()-1, getHeight()-(g.getFont().getHeight()), Graphics.TOP|Graphics.RIGHT);
 
 
 
@@ -1955,9 +1952,8 @@ loadLines("/shamael_31_1");
                             (line).deleteCharAt(0);
 		                    // Rows are spaced by the font height and start at y, with a 2-pixel
 		                    // drop. For example, a font height of 16 puts row 3 at 30+3*16+2 = 80.
-		                    // Anchor 24 is TOP|RIGHT, so x = width-1 right-aligns the text for
-		                    // right-to-left script.
-		                    g.drawString(line.toString(),getWidth()-1, y+i*line_height+2, 24);
+		                    // x = width-1 right-aligns the text for right-to-left script.
+		                    g.drawString(line.toString(),getWidth()-1, y+i*line_height+2, Graphics.TOP|Graphics.RIGHT);
                             // Colour goes back to black so that only the marked row is red.
                             g.setColor(0,0,0);
                           } else if(line.charAt(0)=='*')
@@ -1967,14 +1963,14 @@ loadLines("/shamael_31_1");
 							  (line).deleteCharAt(0);
 		                    // The underlined row gets no 2-pixel drop, so it sits 2 pixels higher
 		                    // than the plain and red rows at the same index.
-		                    g.drawString(line.toString(),getWidth()-1, y+i*line_height, 24);
+		                    g.drawString(line.toString(),getWidth()-1, y+i*line_height, Graphics.TOP|Graphics.RIGHT);
 							  // Restoring the bold font and black colour matters because later
 							  // rows and the footer drawn in paint share this Graphics state.
 							  g.setFont(f);
 							  g.setColor(0,0,0);
 							  }
 							  else {
-							  	g.drawString(line.toString(),getWidth()-1, y+i*line_height+2, 24);
+							  	g.drawString(line.toString(),getWidth()-1, y+i*line_height+2, Graphics.TOP|Graphics.RIGHT);
 							  }
 
                                 } catch (Exception e) {
@@ -1982,7 +1978,7 @@ loadLines("/shamael_31_1");
                                      // The row is then drawn in the current colour, 15 pixels
                                      // lower than a normal row. For example, with y=30, i=2 and a
                                      // height of 16 the row goes at 77 instead of 64.
-                                     g.drawString(line.toString(),getWidth()-1, 15+y+i*line_height, 24);
+                                     g.drawString(line.toString(),getWidth()-1, 15+y+i*line_height, Graphics.TOP|Graphics.RIGHT);
                                 }
 
                     } lines_.removeAllElements();

@@ -36,8 +36,8 @@ private Image splashImage;
 
  }
  protected final void paint(Graphics g) {
-     g.setFont(Font.getFont(32, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
-     g.drawImage(splashImage, this.getWidth()/2,this.getHeight()/2 , g.HCENTER|g.VCENTER);
+     g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
+     g.drawImage(splashImage, this.getWidth()/2,this.getHeight()/2 , Graphics.HCENTER|Graphics.VCENTER);
 
  }
   /**
@@ -49,7 +49,7 @@ private Image splashImage;
       if (midlet.recordMissing == true) {
           //---------------Main body edit-------------------------------------------//
 
-          alert.setTimeout(-2);
+          alert.setTimeout(Alert.FOREVER);
           alert.setString("  محتويات هذا البرنامج تــمت  \n"+
                   " مراجعتها بواسطــــه الأزهــــــر  \n"+
                   " الشريــــــــف ولا يـــــوجد بـها  \n" +

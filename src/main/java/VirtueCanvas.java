@@ -136,7 +136,7 @@ public final class VirtueCanvas extends Canvas
 				try
 				{
 					Image image = Image.createImage("/c.png");
-					g.drawImage(image , 0, getHeight() - image.getHeight() , 20);
+					g.drawImage(image , 0, getHeight() - image.getHeight() , Graphics.TOP | Graphics.LEFT);
 				}
 				catch (IOException e)
 				{
