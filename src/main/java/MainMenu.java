@@ -456,7 +456,7 @@ public final class MainMenu extends List implements CommandListener {
 			while( !(key = dataStream.readUTF()).equals("EOF") )
 			{
 				
-					helpLines.addElement((String)key);
+					helpLines.addElement(key);
 				}
 		}
 		catch( Exception ex )
@@ -487,8 +487,7 @@ public final class MainMenu extends List implements CommandListener {
 		{
 			languageStore = RecordStore.openRecordStore( "langRecord", true );
 			
-			String s = language;
-			byte[] b = s.getBytes();
+			byte[] b = language.getBytes();
 			
 			if( languageStore.getNumRecords() > 0 )
 			{   

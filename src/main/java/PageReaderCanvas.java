@@ -35,7 +35,6 @@ public final class PageReaderCanvas extends Canvas {
       e.printStackTrace();
     }
     backCommand = new Command("رجوع", Command.BACK, 1);
-    new Command("Back", Command.BACK, 1);
     parentScreen = parent;
 
     this.midlet = midlet;

@@ -86,13 +86,11 @@ public final  class PrayerCanvas  extends Canvas implements CommandListener {
          */
         protected final void paint(Graphics g){
             g.drawImage(image, 0, 0, Graphics.TOP|Graphics.LEFT);
-            String path = "/gamal";
-            loadText(path);
+            loadText("/gamal");
             // drawLines clears the vector when it finishes, so a repaint does not draw each line
             // twice.
-            drawLines(g, (Vector)lines);
-            String path2 = "/salat.amr";
-            playAudio(path2, "Audio/amr");
+            drawLines(g, lines);
+            playAudio("/salat.amr", "Audio/amr");
         }
         public final void commandAction(Command c, Displayable d){
             // Both back commands share one path: stop audio first so it does not keep playing
@@ -165,19 +163,17 @@ public final  class PrayerCanvas  extends Canvas implements CommandListener {
         private void drawLines(Graphics g, Vector lines) {
             Font f = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL);
             g.setFont(f);
-            int fontHetght = f.getHeight();
-            int totalHeight = lines.size();
             int y = 20;
             for (int i = 0; i < lines.size() ; i++) {
-               StringBuffer tempString = new StringBuffer((String)(lines.elementAt(i))) ;
+               String line = (String) lines.elementAt(i);
                try{
                 // Right-aligned 5 px from the edge for right-to-left text. Row i sits at 20 +
                 // i*(fontHeight+5) because y grows by 5 per line. For example, with a 14 px font,
                 // row 2 is at 58.
-                g.drawString(tempString.toString(), (this.getWidth() - 5), y + i * f.getHeight(), Graphics.TOP | Graphics.RIGHT);
+                g.drawString(line, (this.getWidth() - 5), y + i * f.getHeight(), Graphics.TOP | Graphics.RIGHT);
                 y += 5;
                }catch(Exception e){
-                   g.drawString(tempString.toString(), (this.getWidth() - 5), y + i * f.getHeight(), Graphics.TOP | Graphics.RIGHT);
+                   g.drawString(line, (this.getWidth() - 5), y + i * f.getHeight(), Graphics.TOP | Graphics.RIGHT);
                }
                 
             }

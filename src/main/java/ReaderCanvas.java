@@ -71,7 +71,6 @@ public final class ReaderCanvas extends Canvas {
         menu=menu_;
         midlet=midlet_;
         backCommand= new Command("\u0631\u062c\u0648\u0639",Command.BACK,1);
-        new Command("Back",Command.BACK,1);
         if(midlet.language.equals("ar"))
         addBackCommand();
     }
@@ -1931,7 +1930,6 @@ loadLines("/shamael_31_1");
 	// Row 0 starts 30 pixels down, below the centred title that paint draws at y=1.
 	int y=30;
 		        int line_height = f.getHeight();
-		        int lines_count=lines_.size();
                       
 
 
@@ -1949,7 +1947,7 @@ loadLines("/shamael_31_1");
                                // a leading '-' marks a red line, a leading '*' a blue underlined one
                                if( line.charAt(0)=='-'){
                                g.setColor(255,0,0);
-                            (line).deleteCharAt(0);
+                            line.deleteCharAt(0);
 		                    // Rows are spaced by the font height and start at y, with a 2-pixel
 		                    // drop. For example, a font height of 16 puts row 3 at 30+3*16+2 = 80.
 		                    // x = width-1 right-aligns the text for right-to-left script.
@@ -1960,7 +1958,7 @@ loadLines("/shamael_31_1");
                               {
 							  g.setFont(Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_UNDERLINED, Font.SIZE_MEDIUM));
 							  g.setColor(0,0,255);
-							  (line).deleteCharAt(0);
+							  line.deleteCharAt(0);
 		                    // The underlined row gets no 2-pixel drop, so it sits 2 pixels higher
 		                    // than the plain and red rows at the same index.
 		                    g.drawString(line.toString(),getWidth()-1, y+i*line_height, Graphics.TOP|Graphics.RIGHT);
@@ -2042,7 +2040,7 @@ if(count>0){
         // If the resource is missing, stream is null. The first readUTF then throws, the catch
         // below reports it, and the page shows no text.
         stream =getClass().getResourceAsStream(name);
-        System.out.println(name.toString());
+        System.out.println(name);
          dataStream = new DataInputStream(stream);
         String str=null;
 

@@ -46,7 +46,7 @@ private Image splashImage;
    */
   private void exitSplash() {
       timer.cancel();
-      if (midlet.recordMissing == true) {
+      if (midlet.recordMissing) {
           //---------------Main body edit-------------------------------------------//
 
           alert.setTimeout(Alert.FOREVER);

@@ -41,7 +41,6 @@ public final class VirtueCanvas extends Canvas
         }
         
         backCommand = new Command( "رجوع" , Command.BACK , 1 );
-        Command mBackCommand = new Command( "Back" , Command.BACK , 1 );
         
         this.menu = menu;
 		this.midlet = midlet;
@@ -292,7 +291,7 @@ public final class VirtueCanvas extends Canvas
 			while( !(key = dataStream.readUTF()).equals("EOF") )
 			{
 
-				lines.addElement((String)key);
+				lines.addElement(key);
 
 			}
 		}
