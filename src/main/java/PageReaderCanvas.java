@@ -90,7 +90,7 @@ public final class PageReaderCanvas extends Canvas {
         pageIndex = 6;
       }
       if (pageCount > 1) {
-        // On the last page a14 is drawn starting at mid-width. The first page uses a22 from the
+        // On the last page a12 is drawn starting at mid-width. The first page uses a22 from the
         // left edge, and middle pages use c.png.
         if (pageIndex == pageCount - 1) {
           try {

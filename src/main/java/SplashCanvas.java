@@ -47,7 +47,6 @@ private Image splashImage;
   private void exitSplash() {
       timer.cancel();
       if (midlet.recordMissing) {
-          //---------------Main body edit-------------------------------------------//
 
           alert.setTimeout(Alert.FOREVER);
           alert.setString("  محتويات هذا البرنامج تــمت  \n"+
