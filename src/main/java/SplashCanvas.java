@@ -36,7 +36,7 @@ private Image splashImage;
 
  }
  protected final void paint(Graphics g) {
-     g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
+     g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
      g.drawImage(splashImage, this.getWidth()/2,this.getHeight()/2 , Graphics.HCENTER|Graphics.VCENTER);
 
  }
