@@ -375,7 +375,8 @@ public final class PageReaderCanvas extends Canvas {
   }
 
   /**
-   * Appends every line of the resource at path to lines. Paths are absolute within the application package.
+   * Appends every line of the resource at path to lines. Paths are absolute within the application
+   * package.
    */
   private void loadPage(String path) {
     if (path == null) {
